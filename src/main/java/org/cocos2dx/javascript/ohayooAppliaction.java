@@ -98,6 +98,7 @@ public class ohayooAppliaction extends MultiDexApplication {
                 Log.e(TAG, "sdk init failed, code = " + errCode + " message = " + errMsg);
             }
         });
+        initLGPushSDK();
     }
 
     private void initLGAccountSDK() {
