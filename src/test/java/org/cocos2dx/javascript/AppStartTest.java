@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.ss.union.game.sdk.core.base.account.model.User;
 
-import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.junit.Test;
 
 import java.util.Collections;
@@ -17,7 +16,7 @@ public class AppStartTest extends AppTest {
     public void verifiedAdultStartsTheGameOnceThenGetsTheRealNameState() throws Exception {
         startApp(new User(true, true));
         Thread.sleep(1000);
-        List<String> js = logs(Cocos2dxJavascriptJavaBridge.TAG);
+        List<String> js = js();
         assertEquals(1, Collections.frequency(js, JS + "startGame()"));
         assertTrue(js.indexOf(JS + "startGame()") < js.indexOf(JS + "setOhayooRealNameState(\"1\")"));
     }

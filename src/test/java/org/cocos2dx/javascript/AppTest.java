@@ -22,13 +22,22 @@ import java.util.stream.Collectors;
 public abstract class AppTest {
     static final String JS = "cc.find(\"Canvas/GameController\").getComponent(\"wlm_GameController\").getSdkController().";
 
-    /** Launches AppActivity with this user signing in, and waits until the real-name state reached JS. */
+    /** Launches AppActivity with this user signing in, and waits until the user's real-name state reached JS. */
     static ActivityController<AppActivity> startApp(User user) {
+        ShadowLog.clear();
         ohayooAppliaction.isLogin = false;
         LGAccountManager.getAccountService().user = user;
         ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
-        waitFor(() -> logs(Cocos2dxJavascriptJavaBridge.TAG).stream().anyMatch(s -> s.startsWith(JS + "setOhayooRealNameState")));
+        waitForJs("setOhayooRealNameState(\"" + (user.is_identify_validated ? 1 : 0) + "\")");
         return app;
+    }
+
+    static List<String> js() {
+        return logs(Cocos2dxJavascriptJavaBridge.TAG);
+    }
+
+    static void waitForJs(String call) {
+        waitFor(() -> js().contains(JS + call));
     }
 
     static List<String> logs(String tag) {

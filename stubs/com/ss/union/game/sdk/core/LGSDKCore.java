@@ -11,7 +11,7 @@ import com.ss.union.game.sdk.core.init.callback.LGSdkInitCallback;
  * the SDK does, naming the app by its package.
  */
 public class LGSDKCore {
-    public static final String VERSION = "stand-in";
+    private static final String VERSION = "stand-in";
 
     public static void init(Context context, LGSdkInitCallback callback) {
         String app = context.getPackageName();

@@ -15,9 +15,9 @@ import java.util.Set;
  * issuing a code.
  */
 public class LGRedemptionCodeService {
-    public static final int ERROR_EMPTY = 1001;
-    public static final int ERROR_UNKNOWN = 1002;
-    public static final int ERROR_USED = 1003;
+    private static final int ERROR_EMPTY = 1001;
+    private static final int ERROR_UNKNOWN = 1002;
+    private static final int ERROR_USED = 1003;
     private final Map<String, Map<String, Integer>> codes = new HashMap<>();
     private final Set<String> usedCodes = new HashSet<>();
 
