@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.ss.union.game.sdk.ad.ad_mediation.dto.LGMediationAdRewardVideoAdDTO;
 import com.ss.union.game.sdk.ad.ad_mediation.type.LGMediationAdRewardVideoAd;
+import com.ss.union.game.sdk.common.result.LGSDKResult;
 
 /**
  * Stand-in for the platform SDK's mediation ads (not served): a load answers with an ad made from
@@ -17,8 +18,7 @@ public class LGMediationAdService {
     private static final String TAG = "LGMediationAdService";
     private boolean personalizedAdsBlocked;
     private boolean rewardVerified = true;
-    private int nextErrorCode;
-    private String nextErrorMessage;
+    private LGSDKResult nextFailure;
 
     public interface MediationRewardVideoAdListener {
         void onError(int code, String message);
@@ -34,19 +34,17 @@ public class LGMediationAdService {
     }
 
     public void loadRewardVideoAd(Context context, LGMediationAdRewardVideoAdDTO request, MediationRewardVideoAdListener listener) {
-        String errorMessage = nextErrorMessage;
-        int errorCode = nextErrorCode;
-        nextErrorMessage = null;
-        if (errorMessage != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onError(errorCode, errorMessage));
+        LGSDKResult failure = nextFailure;
+        nextFailure = null;
+        if (failure != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(failure.getCode(), failure.getMsg()));
         } else {
             new LGMediationAdRewardVideoAd(request, rewardVerified, listener);
         }
     }
 
     public void failNextLoad(int code, String message) {
-        nextErrorCode = code;
-        nextErrorMessage = message;
+        nextFailure = new LGSDKResult(code, message);
     }
 
     public void setRewardVerified(boolean rewardVerified) {
