@@ -14,6 +14,7 @@ import com.ss.union.game.sdk.ad.LGAdManager;
 import com.ss.union.game.sdk.feedback.callback.LGUserFeedbackCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -49,19 +50,19 @@ public class SdkController extends SDKClass {
         // callbacks in ohayooAppliaction also act only once controller is non-null.
         controller = this;
         appActivity = (AppActivity) context;
-        evalList = new ArrayList<>();
+        evalList = Collections.synchronizedList(new ArrayList<String>());
         initSdk();
     }
 
     protected void initSdk() {
-        // isLogin lives on the application class, so it outlasts this object. Once a login has
-        // succeeded, a new controller creates none of these helpers and skips the login call,
-        // leaving these fields null.
+        // isLogin lives on the application class, so it outlasts this object. Every controller,
+        // including one for a recreated activity, creates its helpers; once a login has succeeded,
+        // a new controller skips only the login call.
+        applog = new SdkAppLogContorller();
+        rewardVideo = new RewardVideoAd(appActivity);//加载rewardVideo广告
+        mailImpl = new MailImpl(appActivity);
+        redemptionCodeImpl = new RedemptionCodeImpl(appActivity);
         if (!ohayooAppliaction.isLogin) {
-            applog = new SdkAppLogContorller();
-            rewardVideo = new RewardVideoAd(appActivity);//加载rewardVideo广告
-            mailImpl = new MailImpl(appActivity);
-            redemptionCodeImpl = new RedemptionCodeImpl(appActivity);
             // Login is started from here and also from the SDK init callback in ohayooAppliaction,
             // each time only while not logged in. That one acts only if controller is already set,
             // and this one runs once controller is set. So login is started whichever of the two
@@ -141,7 +142,6 @@ public class SdkController extends SDKClass {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // rewardVideo stays null when initSdk skipped creating it.
         if (rewardVideo != null) {
             rewardVideo.onDestroy();
         }

@@ -63,9 +63,8 @@ public class ohayooAppliaction extends MultiDexApplication {
             public void onSuccess(boolean isRealNameValid, boolean isAdult) {
                 Log.d(TAG, "实名制全局回调 onSuccess isRealNameValid : " + isRealNameValid + "--isAdult = " + isAdult);
 
-                // Starts the game on any real-name success without looking at either flag. The
-                // login callback below also requires a validated adult.
-                if (SdkController.controller != null && !isLogin) {
+                // Like the login callback below, starts the game only for a validated adult.
+                if (SdkController.controller != null && !isLogin && isRealNameValid && isAdult) {
                     isLogin = true;
                     SdkController.controller.EvalString("startGame", "");
                 }

@@ -6,6 +6,7 @@ import com.bytedance.applog.AppLog;
 import com.ss.union.game.sdk.core.base.account.model.User;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -26,5 +27,17 @@ public class AnalyticsTest extends AppTest {
                 "ohayoo_game_show {\"ad_type\":\"激励视频\",\"ad_position\":\"sign\",\"ad_position_type\":\"button\","
                         + "\"rit_id\":\"946889474\",\"rit_scene\":\"0\",\"rit_scene_describe\":\"ad_position\"}"),
                 logs(AppLog.TAG));
+    }
+
+    @Test
+    public void aRecreatedActivityAfterLoginStillLogsAdsAndCodes() {
+        startApp(new User(true, true)).recreate();
+        SdkController.appLog("ohayoo_game_init", "home");
+        SdkController.loadRewardVideo();
+        SdkController.queryRedemptionCode("");
+        ShadowLooper.idleMainLooper();
+        assertEquals("{\"code\":1001,\"msg\":\"empty code\"}", SdkController.getRedemptionJson());
+        assertEquals(List.of("ohayoo_game_init {\"initname\":\"home\"}", "ohayoo_game_request {\"ad_type\":\"激励视频\",\"rit_id\":\"946889474\"}"),
+                logs(AppLog.TAG).subList(0, 2));
     }
 }

@@ -24,7 +24,7 @@ public class RewardVideoAd {
     private AppActivity activity;
     /**
      * True from a load request until its first result callback; while set, both load and show
-     * return early, so only one request runs at a time.
+     * return early (a show telling the script it failed), so only one request runs at a time.
      */
     private boolean isRewardLoadingAd = false;
     private LGMediationAdRewardVideoAdDTO rewardVideoADDTO;
@@ -92,6 +92,7 @@ public class RewardVideoAd {
     public void ShowRewardVideo() {
         if (isRewardLoadingAd) {
             Log.e(TAG, "激励视频 广告正在加载中...");
+            SdkController.controller.EvalString("videoAdFailReward", "");
             return;
         }
         // A missing or unready ad counts as a failed show: the script is told at once and a new
