@@ -307,7 +307,7 @@ public class SdkController extends SDKClass {
     }
 
     public static void queryRedemptionCode(String code) {
-        controller.redemptionCodeImpl.RedemptionCodeImpl(code);
+        controller.redemptionCodeImpl.QueryRedemptionCode(code);
     }
 
     //权限相关的

@@ -26,7 +26,7 @@ public class RedemptionCodeImpl {
         this.activity = activity;
     }
 
-    public void RedemptionCodeImpl(String code) {
+    public void QueryRedemptionCode(String code) {
         Log.e(TAG, "兑换码: " + code);
         LGAccountManager.getRedemptionCodeService().redeem(activity, code, new LGRedemptionCodeService.RedeemCallback() {
             @Override
