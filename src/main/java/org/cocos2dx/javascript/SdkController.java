@@ -175,18 +175,18 @@ public class SdkController extends SDKClass {
     }
 
     /**
-     * Queues a call to the named method of the JS SdkController. strs is passed as a single string
+     * Queues a call to the named method of the JS SdkController. arg is passed as a single string
      * argument. Passing the "" literal, as the callers in ohayooAppliaction do, gives the
      * no-argument form. Example: ("setOhayooRealNameState", "1") queues
      * ...getSdkController().setOhayooRealNameState("1").
      */
-    public void EvalString(final String str, final String strs) {
-        if (strs != "") {
-            // strs is placed between double quotes without escaping, so it must not contain a
+    public void EvalString(final String name, final String arg) {
+        if (arg != "") {
+            // arg is placed between double quotes without escaping, so it must not contain a
             // double quote or a backslash.
-            evalList.add(String.format("cc.find(\"Canvas/GameController\").getComponent(\"wlm_GameController\").getSdkController().%s(\"%s\")", str, strs));
+            evalList.add(String.format("cc.find(\"Canvas/GameController\").getComponent(\"wlm_GameController\").getSdkController().%s(\"%s\")", name, arg));
         } else {
-            evalList.add(String.format("cc.find(\"Canvas/GameController\").getComponent(\"wlm_GameController\").getSdkController().%s()", str));
+            evalList.add(String.format("cc.find(\"Canvas/GameController\").getComponent(\"wlm_GameController\").getSdkController().%s()", name));
         }
         // Every queued entry gets exactly one delayed task, and each task runs and removes the
         // head of the list. Entries therefore run first in, first out, no sooner than 500 ms after
