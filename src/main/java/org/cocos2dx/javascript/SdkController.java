@@ -209,65 +209,65 @@ public class SdkController extends SDKClass {
     }
 
     //事件统计相关
-    public static void appLog(String event, String name) {
-        Log.e(TAG, event + "深度转换" + name);
+    public static void appLog(String event, String packedFields) {
+        Log.e(TAG, event + "深度转换" + packedFields);
         // Fields arrive packed in one string joined by "_". Example: event "ohayoo_game_guide"
-        // with name "3_done" calls ohayoo_game_guide(3, "done"). A field containing "_" splits in
-        // two. Too few fields throws ArrayIndexOutOfBoundsException, and a non-numeric field where
-        // an int is parsed throws NumberFormatException.
-        String[] newStr = name.split("_");
+        // with packedFields "3_done" calls ohayoo_game_guide(3, "done"). A field containing "_"
+        // splits in two. Too few fields throws ArrayIndexOutOfBoundsException, and a non-numeric
+        // field where an int is parsed throws NumberFormatException.
+        String[] fields = packedFields.split("_");
         // Events not listed are dropped without being recorded, apart from the log line above.
         switch (event) {
             case "ohayoo_game_init":
-                controller.applog.ohayoo_game_init(newStr[0]);
+                controller.applog.ohayoo_game_init(fields[0]);
                 break;
             case "ohayoo_game_guide":
-                controller.applog.ohayoo_game_guide(Integer.parseInt(newStr[0]), newStr[1]);
+                controller.applog.ohayoo_game_guide(Integer.parseInt(fields[0]), fields[1]);
                 break;
             case "ohayoo_game_battlemap":
-                controller.applog.ohayoo_game_battlemap(Integer.parseInt(newStr[0]), Integer.parseInt(newStr[1]), newStr[2], newStr[3]);
+                controller.applog.ohayoo_game_battlemap(Integer.parseInt(fields[0]), Integer.parseInt(fields[1]), fields[2], fields[3]);
                 break;
             case "ohayoo_game_mini":
-                controller.applog.ohayoo_game_mini(Integer.parseInt(newStr[0]), Integer.parseInt(newStr[1]), Integer.parseInt(newStr[2]));
+                controller.applog.ohayoo_game_mini(Integer.parseInt(fields[0]), Integer.parseInt(fields[1]), Integer.parseInt(fields[2]));
                 break;
             case "ohayoo_game_ad_button_show":
-                controller.applog.ohayoo_game_ad_button_show(newStr[0], newStr[1]);
+                controller.applog.ohayoo_game_ad_button_show(fields[0], fields[1]);
                 break;
             case "ohayoo_game_ad_button_click":
-                controller.applog.ohayoo_game_ad_button_click(newStr[0], newStr[1]);
+                controller.applog.ohayoo_game_ad_button_click(fields[0], fields[1]);
                 break;
             case "ohayoo_game_ad_result":
-                controller.applog.ohayoo_game_ad_result(newStr[0], newStr[1], newStr[2]);
+                controller.applog.ohayoo_game_ad_result(fields[0], fields[1], fields[2]);
                 break;
             case "ohayoo_game_request":
-                controller.applog.ohayoo_game_request(newStr[0], newStr[1]);
+                controller.applog.ohayoo_game_request(fields[0], fields[1]);
                 break;
             case "ohayoo_game_send":
-                controller.applog.ohayoo_game_send(newStr[0], newStr[1], newStr[2]);
+                controller.applog.ohayoo_game_send(fields[0], fields[1], fields[2]);
                 break;
             case "ohayoo_game_show":
-                controller.applog.ohayoo_game_show(newStr[0], newStr[1]);
+                controller.applog.ohayoo_game_show(fields[0], fields[1]);
                 break;
             case "ohayoo_game_button_click":
-                controller.applog.ohayoo_game_button_click(newStr[0], newStr[1]);
+                controller.applog.ohayoo_game_button_click(fields[0], fields[1]);
                 break;
             case "ohayoo_game_otherlevelup_gardenslottype":
-                controller.applog.ohayoo_game_otherlevelup_gardenslottype(newStr[0], newStr[1]);
+                controller.applog.ohayoo_game_otherlevelup_gardenslottype(fields[0], fields[1]);
                 break;
             case "ohayoo_game_otherlevelup_gardenslotid":
-                controller.applog.ohayoo_game_otherlevelup_gardenslotid(newStr[0]);
+                controller.applog.ohayoo_game_otherlevelup_gardenslotid(fields[0]);
                 break;
             case "ohayoo_game_otherlevelup_gardenslotnum":
-                controller.applog.ohayoo_game_otherlevelup_gardenslotnum(newStr[0]);
+                controller.applog.ohayoo_game_otherlevelup_gardenslotnum(fields[0]);
                 break;
             case "ohayoo_game_otherlevelup_gardenslotcost":
-                controller.applog.ohayoo_game_otherlevelup_gardenslotcost(newStr[0]);
+                controller.applog.ohayoo_game_otherlevelup_gardenslotcost(fields[0]);
                 break;
             case "ohayoo_game_otherlevelup_gardencatshow":
-                controller.applog.ohayoo_game_otherlevelup_gardencatshow(newStr[0]);
+                controller.applog.ohayoo_game_otherlevelup_gardencatshow(fields[0]);
                 break;
             case "ohayoo_game_otherlevelup_gardencatdrop":
-                controller.applog.ohayoo_game_otherlevelup_gardencatdrop(newStr[0]);
+                controller.applog.ohayoo_game_otherlevelup_gardencatdrop(fields[0]);
                 break;
         }
     }
