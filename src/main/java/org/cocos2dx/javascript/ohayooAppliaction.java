@@ -144,7 +144,6 @@ public class ohayooAppliaction extends MultiDexApplication {
                 LGAccountManager.getAccountService().queryAccountInfo(new IQueryAccountInfoCallback() {
                     @Override
                     public void onQuerySuccess(String accountInfo) {
-                        String msg = "QUERY_ACCOUNT_INFO : " + accountInfo;
                         Log.e(TAG, accountInfo);
                     }
 
