@@ -259,9 +259,9 @@ public class ohayooAppliaction extends MultiDexApplication {
                 Log.e(TAG, "isRealNameValid onsuc:" + isRealNameValid + ".isAdult:" + isAdult);
                 // The real-name state is sent to JS as "1" for valid or "0" for not; isAdult is
                 // only logged.
-                String bl_isRealName = isRealNameValid ? "1" : "0";
+                String realNameState = isRealNameValid ? "1" : "0";
                 //返回实名制验证结果
-                SdkController.controller.EvalString("setOhayooRealNameState", bl_isRealName);
+                SdkController.controller.EvalString("setOhayooRealNameState", realNameState);
             }
 
             @Override
