@@ -31,13 +31,13 @@ public class RewardVideoAd {
 
     public RewardVideoAd(AppActivity activity) {
         this.activity = activity;
-        creatorRewradVideoAd();
+        createRewardVideoAd();
     }
 
     /**
      * Builds the request config once; every load reuses this same object.
      */
-    private void creatorRewradVideoAd() {
+    private void createRewardVideoAd() {
         rewardVideoADDTO = new LGMediationAdRewardVideoAdDTO();
         rewardVideoADDTO.context = activity;
         rewardVideoADDTO.codeID = REWARD_SAMPLE_CODE_ID_VERTICAL;
