@@ -142,9 +142,7 @@ public class SdkController extends SDKClass {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (rewardVideo != null) {
-            rewardVideo.onDestroy();
-        }
+        rewardVideo.onDestroy();
     }
 
     @Override
